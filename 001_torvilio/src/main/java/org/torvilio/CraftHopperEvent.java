@@ -26,7 +26,7 @@ public class CraftHopperEvent implements Listener {
         // effect without a restart.
         if (!plugin.getConfig().getBoolean("NoHopper")) return;
         Player player = (Player) e.getWhoClicked();
-        if(e.getRecipe().getResult().getType() == Material.HOPPER || (e.getRecipe().getResult().getType() == Material.HOPPER_MINECART && !player.hasPermission(plugin.getConfig().getString("Permission Node")))){
+        if((e.getRecipe().getResult().getType() == Material.HOPPER || e.getRecipe().getResult().getType() == Material.HOPPER_MINECART) && !player.hasPermission(plugin.getConfig().getString("Permission Node"))){
             e.setCancelled(true);
             // Closing the view after cancelling takes the player out of the crafting screen before
             // they get the message or command.
@@ -41,11 +41,11 @@ public class CraftHopperEvent implements Listener {
      */
     public void sendMessage(Player player) {
         if (plugin.getConfig().getBoolean("Title")) {
-            // TitleMessage must contain a comma: the first part is the title and the second the
+            // A comma splits TitleMessage: the first part is the title and the second, if any, the
             // subtitle. For example, "&cNo,&7hoppers" gives "&cNo" / "&7hoppers", and any further
             // parts are ignored.
             String[] title = plugin.getConfig().getString("TitleMessage").split(",");
-            player.sendTitle(colorize(title[0]), colorize(title[1]));
+            player.sendTitle(colorize(title[0]), title.length > 1 ? colorize(title[1]) : "");
         } else {
             player.sendMessage(colorize(plugin.getConfig().getString("Message")));
         }

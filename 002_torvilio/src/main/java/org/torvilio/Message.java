@@ -42,7 +42,7 @@ public class Message extends JavaPlugin implements Listener {
         if (getConfig().getString("quit") != null)
             message = colorize(getConfig().getString("quit"));
         if (message != null)
-            e.getPlayer().sendMessage(message.replace("%player%", e.getPlayer().getName()));
+            Bukkit.broadcastMessage(message.replace("%player%", e.getPlayer().getName()));
     }
 
     String colorize(String toColor) {

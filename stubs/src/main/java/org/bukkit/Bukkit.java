@@ -13,4 +13,8 @@ public final class Bukkit {
     public static boolean dispatchCommand(CommandSender sender, String commandLine) {
         return server.dispatchCommand(sender, commandLine);
     }
+
+    public static void broadcastMessage(String message) {
+        server.senders.values().forEach(sender -> sender.sendMessage(message));
+    }
 }

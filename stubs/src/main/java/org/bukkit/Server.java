@@ -2,13 +2,7 @@
 package org.bukkit;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
-import java.util.Set;
+import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -22,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
     private final PluginManager pluginManager = new PluginManager();
     private final CommandSender console = new CommandSender("CONSOLE", null);
-    private final Map<String, CommandSender> senders = new HashMap<>(Map.of("console", console));
+    final Map<String, CommandSender> senders = new HashMap<>(Map.of("console", console));
     private final List<JavaPlugin> plugins = new ArrayList<>();
 
     public PluginManager getPluginManager() {
